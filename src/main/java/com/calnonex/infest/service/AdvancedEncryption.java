@@ -36,7 +36,7 @@ public final class AdvancedEncryption {
         secretKey = skf.generateSecret(spec);
 
         SecretKeySpec secretSpec = new SecretKeySpec(secretKey.getEncoded(), "AES");
-        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
 
         cipher.init(Cipher.ENCRYPT_MODE, secretSpec);
 
