@@ -17,8 +17,8 @@ import javax.crypto.NoSuchPaddingException;
 
 public final class Credentials implements Serializable {
 
-    private final String PLAIN_USERNAME;
-    private final char[] PLAIN_PASSWORD;
+    private final transient String PLAIN_USERNAME;
+    private final transient char[] PLAIN_PASSWORD;
 
     private Integer encrytedUsername;
     private String encryptedPassword;

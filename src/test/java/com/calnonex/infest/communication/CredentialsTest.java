@@ -2,7 +2,14 @@ package com.calnonex.infest.communication;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.jupiter.api.Test;
 
@@ -28,6 +35,21 @@ class CredentialsTest {
     void anotherPasswordOrUserDoesNotCompareEqual() throws Exception {
         assertNotEquals(encrypted("maria", "s3cret"), encrypted("maria", "wrong"));
         assertNotEquals(encrypted("maria", "s3cret"), encrypted("joko", "s3cret"));
+    }
+
+    @Test
+    void serializedCredentialsCarryOnlyTheEncryptedForm() throws Exception {
+        Credentials credentials = encrypted("maria", "s3cret");
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+            out.writeObject(credentials);
+        }
+        String wire = new String(bytes.toByteArray(), StandardCharsets.ISO_8859_1);
+        assertFalse(wire.contains("maria"));
+        assertFalse(wire.contains(new String("s3cret".getBytes(StandardCharsets.UTF_16BE), StandardCharsets.ISO_8859_1)));
+        try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray()))) {
+            assertEquals(credentials, in.readObject());
+        }
     }
 
     @Test
