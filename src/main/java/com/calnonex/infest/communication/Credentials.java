@@ -20,19 +20,19 @@ public final class Credentials implements Serializable {
     private final transient String PLAIN_USERNAME;
     private final transient char[] PLAIN_PASSWORD;
 
-    private Integer encrytedUsername;
+    private Integer encryptedUsername;
     private String encryptedPassword;
 
     public Credentials(String username, char[] password) {
         PLAIN_USERNAME = username;
         PLAIN_PASSWORD = password;
 
-        encrytedUsername = null;
+        encryptedUsername = null;
         encryptedPassword = null;
     }
 
     public void encrpyt(String salt) throws NoSuchAlgorithmException, InvalidKeySpecException, NoSuchPaddingException, InvalidKeyException, InvalidParameterSpecException, UnsupportedEncodingException, IllegalBlockSizeException, BadPaddingException {
-        encrytedUsername = Arrays.hashCode(PLAIN_USERNAME.getBytes());
+        encryptedUsername = Arrays.hashCode(PLAIN_USERNAME.getBytes());
 
         AdvancedEncryption aes = new AdvancedEncryption(salt);
 
@@ -42,7 +42,7 @@ public final class Credentials implements Serializable {
     @Override
     public int hashCode() {
         int hash = 5;
-        hash = 97 * hash + Objects.hashCode(this.encrytedUsername);
+        hash = 97 * hash + Objects.hashCode(this.encryptedUsername);
         hash = 97 * hash + Objects.hashCode(this.encryptedPassword);
         return hash;
     }
@@ -62,6 +62,6 @@ public final class Credentials implements Serializable {
         if (!Objects.equals(this.encryptedPassword, other.encryptedPassword)) {
             return false;
         }
-        return Objects.equals(this.encrytedUsername, other.encrytedUsername);
+        return Objects.equals(this.encryptedUsername, other.encryptedUsername);
     }
 }
